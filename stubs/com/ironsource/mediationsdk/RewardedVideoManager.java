@@ -1,0 +1,11 @@
+// Stand-in for the ironSource mediation SDK (an ad service, not rebuilt): only what
+// falcon.mediationinfo.IronSourceInfo reads, written from its callers in this project.
+package com.ironsource.mediationsdk;
+
+import java.util.List;
+
+public class RewardedVideoManager extends AbstractAdUnitManager {
+    RewardedVideoManager(List<? extends AbstractSmash> smashes) {
+        super(smashes);
+    }
+}
