@@ -128,14 +128,14 @@ public class IronSourceInfo {
             field.setAccessible(true);
             Collection vmSmashArray = (Collection)field.get(vmAdsManager);
             //Get SmashArrayValues
-            Object vmProgSmashes[] = vmSmashArray.toArray();
-            if(vmProgSmashes == null || vmProgSmashes.length == 0)
+            Object[] vmSmashes = vmSmashArray.toArray();
+            if(vmSmashes == null || vmSmashes.length == 0)
             {
                 System.out.println("Get SmashArrayValues fail");
                 return "MediationInfoJavaAdapterError: SmashArrayValues null or empty";
             }
 
-            System.out.println("Get SmashArrayValues complete: length = " + vmProgSmashes.length);
+            System.out.println("Get SmashArrayValues complete: length = " + vmSmashes.length);
 
             // The fields are resolved once before the loop. The name and adapter are declared on
             // AbstractSmash, and the configs on InterstitialSmash.
@@ -150,10 +150,10 @@ public class IronSourceInfo {
 
 
 
-            for (int i = 0; i < vmProgSmashes.length; i++)
+            for (int i = 0; i < vmSmashes.length; i++)
             {
                 System.out.println("****************************************************************************************************");
-                Object vmSmash = vmProgSmashes[i];
+                Object vmSmash = vmSmashes[i];
 
                 // A null name throws here and aborts every entry. The rewarded path skips such
                 // entries instead.
@@ -167,11 +167,11 @@ public class IronSourceInfo {
                 Object vmAd = fieldAd.get(vmSmash);
                 if (vmAd != null)
                 {
-                    Class cs = vmAd.getClass();
-                    System.out.println("AdapterClass: " + cs.getName());
+                    Class tmpClassAdapter = vmAd.getClass();
+                    System.out.println("AdapterClass: " + tmpClassAdapter.getName());
                     // The method is looked up by the exact runtime class of the config. If the
                     // config is null, this throws, and the whole call returns the error string.
-                    method = cs.getMethod("isInterstitialReady", vmConfig.getClass());
+                    method = tmpClassAdapter.getMethod("isInterstitialReady", vmConfig.getClass());
                     boolean vmValue = (boolean)method.invoke(vmAd, vmConfig);
                     System.out.println("State: " + vmValue);
                     vmState = vmValue ? 1 : 0;
