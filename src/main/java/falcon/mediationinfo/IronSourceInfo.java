@@ -103,7 +103,7 @@ public class IronSourceInfo {
 
             // Every failure string starts with "MediationInfoJavaAdapterError", so callers can
             // tell it apart from data. The exception text follows it with no separator.
-            return "" + "MediationInfoJavaAdapterError" + e.toString();
+            return "MediationInfoJavaAdapterError" + e.toString();
         }
     }
 
@@ -177,7 +177,7 @@ public class IronSourceInfo {
                     vmState = vmValue ? 1 : 0;
                 }
                 else{
-                    System.out.println("State: " + "null");
+                    System.out.println("State: null");
                 }
 
                 if(vmConfig != null){
@@ -186,14 +186,14 @@ public class IronSourceInfo {
                 // Each smash becomes "index~~~name~~~state~~~config$$$". For example, a ready
                 // first entry named A gives "0~~~A~~~1~~~<config>$$$", and a null config prints as
                 // "null".
-                vmInfo = vmInfo + i + "~~~" + vmName + "~~~" + Integer.toString(vmState) + "~~~" + vmConfig + "$$$";
+                vmInfo = vmInfo + i + "~~~" + vmName + "~~~" + vmState + "~~~" + vmConfig + "$$$";
             }
 
             return vmInfo;
         } catch (Exception e) {
             e.printStackTrace();
 
-            return "" + "MediationInfoJavaAdapterError" + e.toString();
+            return "MediationInfoJavaAdapterError" + e.toString();
         }
     }
 }
